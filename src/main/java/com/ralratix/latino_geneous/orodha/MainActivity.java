@@ -87,11 +87,16 @@ public class MainActivity extends Activity
                     toast.show();
                 }
                 else {
-                    int Solution = Integer.parseInt(ans);
+                    int Solution;
+                    // No int (a lone minus sign, too many digits) becomes -1, which no product of two
+                    // positive factors equals, so it counts as a wrong answer.
+                    try { Solution = Integer.parseInt(ans); } catch (NumberFormatException e) { Solution = -1; }
                     // The first factor is read back from txt1, which the spinner set. The
                     // multiplier comes from x, not from txt2's text. Example: position 2 shows "3"
                     // and x = 7, so 21 is expected.
                     int weka = Integer.parseInt(txt1.getText().toString()) * x;
+                    // Frees the last answer's player before the next sound makes a new one.
+                    if (Myplayer != null) Myplayer.release();
                     if (weka == Solution) {
                         Myplayer = MediaPlayer.create(MainActivity.this, R.raw.makofi);
                         Myplayer.start();

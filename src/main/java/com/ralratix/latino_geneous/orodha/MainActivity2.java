@@ -87,10 +87,15 @@ public class MainActivity2 extends Activity
                    toast.show();
                }
                else {
-                   int Solution = Integer.parseInt(ans);
+                   int Solution;
+                   // No int (a lone minus sign, too many digits) becomes -1, which no product of two
+                   // positive factors equals, so it counts as a wrong answer.
+                   try { Solution = Integer.parseInt(ans); } catch (NumberFormatException e) { Solution = -1; }
                    // The first factor comes from txt1 as set by the spinner, and the multiplier
                    // from x. Example: position 0 shows "13" and x = 20, so 260 is expected.
                    int weka = Integer.parseInt(txt1.getText().toString()) * x;
+                   // Frees the last answer's player before the next sound makes a new one.
+                   if (Myplayer != null) Myplayer.release();
                    if (weka == Solution) {
                        Myplayer = MediaPlayer.create(MainActivity2.this, R.raw.makofi);
                        Myplayer.start();

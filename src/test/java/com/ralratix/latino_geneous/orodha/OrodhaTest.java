@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -82,6 +83,11 @@ public class OrodhaTest
         assertEquals(sound(R.raw.makofi), shadowOf(drill.Myplayer).getDataSource());
         assertEquals("VIZURI, UMEPATIA JIBU", ShadowToast.getTextOfLatestToast());
         assertEquals("ENDELEA", text(drill, R.id.button));
+        // Too many digits for an int: a wrong answer, and the last answer's player is released.
+        MediaPlayer last = drill.Myplayer;
+        answer(drill, "99999999999");
+        assertEquals("UMEKOSEA,RUDIA", ShadowToast.getTextOfLatestToast());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
     }
 
     @Test
@@ -98,6 +104,10 @@ public class OrodhaTest
         assertEquals("", text(drill, R.id.num3));
         assertEquals(x, multiplier(drill));
         assertEquals(draws, draws());
+        MediaPlayer last = drill.Myplayer;
+        answer(drill, "-");
+        assertEquals("RUDIA", text(drill, R.id.button));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
     }
 
     @Test
