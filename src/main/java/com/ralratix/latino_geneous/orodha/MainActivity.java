@@ -35,15 +35,15 @@ public class MainActivity extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        txt1 = (TextView) findViewById(R.id.num1);
-        txt2 = (TextView) findViewById(R.id.num2);
-        jibu = (EditText) findViewById(R.id.num3);
-        answerButton = (Button) findViewById(R.id.button);
-        BATANINYUMALAYMAIN = (Button) findViewById(R.id.bRIDInyumaLAyoutMain);
-        cancelButton = (Button) findViewById(R.id.cancel_action);
+        txt1 = findViewById(R.id.num1);
+        txt2 = findViewById(R.id.num2);
+        jibu = findViewById(R.id.num3);
+        answerButton = findViewById(R.id.button);
+        BATANINYUMALAYMAIN = findViewById(R.id.bRIDInyumaLAyoutMain);
+        cancelButton = findViewById(R.id.cancel_action);
 
         cancelButton.setOnClickListener(new View.OnClickListener()
           {
@@ -133,7 +133,7 @@ public class MainActivity extends Activity
          * Spinners settings
          */
 
-        spinner=(Spinner) findViewById(R.id.spinner1);
+        spinner=findViewById(R.id.spinner1);
         // Row order matters: the row at index i stands for the factor i + 1.
         ArrayAdapter<String>cc=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,getResources().getStringArray(R.array.ORODHA));
         cc.setDropDownViewResource(R.layout.spinner_dropdown12);

@@ -35,15 +35,15 @@ public class MainActivity2 extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layoutmainactivities2);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        txt1 = (TextView) findViewById(R.id.num1);
-        txt2 = (TextView) findViewById(R.id.num2);
-        jibu = (EditText) findViewById(R.id.num3);
-        answerButton = (Button) findViewById(R.id.button);
-        BATANINYUMALAYMAIN = (Button) findViewById(R.id.bRIDInyumaLAyoutMain2);
-        cancelButton = (Button) findViewById(R.id.cancel_action);
+        txt1 = findViewById(R.id.num1);
+        txt2 = findViewById(R.id.num2);
+        jibu = findViewById(R.id.num3);
+        answerButton = findViewById(R.id.button);
+        BATANINYUMALAYMAIN = findViewById(R.id.bRIDInyumaLAyoutMain2);
+        cancelButton = findViewById(R.id.cancel_action);
 
         cancelButton.setOnClickListener(new View.OnClickListener()
                                         {
@@ -131,7 +131,7 @@ public class MainActivity2 extends Activity
          * Spinners settings
          */
 
-        spinner=(Spinner) findViewById(R.id.spinner2);
+        spinner=findViewById(R.id.spinner2);
         // Row i stands for factor i + 13, so ORODHA1 must list its entries in that order starting
         // at 13.
         ArrayAdapter<String>cc=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,getResources().getStringArray(R.array.ORODHA1));

@@ -17,9 +17,9 @@ public class Orodha12 extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layoutyakuminambili);
-        button12 = (Button) findViewById(R.id.Bataniya12);
-        batani25 = (Button) findViewById(R.id.BATANYA25);
-        Nyumarud12=(Button) findViewById(R.id.bNyuma12);
+        button12 = findViewById(R.id.Bataniya12);
+        batani25 = findViewById(R.id.BATANYA25);
+        Nyumarud12=findViewById(R.id.bNyuma12);
 
         button12.setOnClickListener(new View.OnClickListener()
             {
