@@ -135,9 +135,9 @@ public class MainActivity extends Activity
 
         spinner=findViewById(R.id.spinner1);
         // Row order matters: the row at index i stands for the factor i + 1.
-        ArrayAdapter<String>cc=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,getResources().getStringArray(R.array.ORODHA));
-        cc.setDropDownViewResource(R.layout.spinner_dropdown12);
-        spinner.setAdapter(cc);
+        ArrayAdapter<String>adapter=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,getResources().getStringArray(R.array.ORODHA));
+        adapter.setDropDownViewResource(R.layout.spinner_dropdown12);
+        spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
         {
             // Also runs for the initial selection once the adapter is set, which gives x its first

@@ -134,9 +134,9 @@ public class MainActivity2 extends Activity
         spinner=findViewById(R.id.spinner2);
         // Row i stands for factor i + 13, so ORODHA1 must list its entries in that order starting
         // at 13.
-        ArrayAdapter<String>cc=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,getResources().getStringArray(R.array.ORODHA1));
-        cc.setDropDownViewResource(R.layout.spinner_dropdown);
-        spinner.setAdapter(cc);
+        ArrayAdapter<String>adapter=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,getResources().getStringArray(R.array.ORODHA1));
+        adapter.setDropDownViewResource(R.layout.spinner_dropdown);
+        spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
         {
             // Also runs for the initial selection once the adapter is set, which gives x its first

@@ -19,7 +19,7 @@ public class Orodha12 extends Activity
         setContentView(R.layout.layoutyakuminambili);
         button12 = findViewById(R.id.Bataniya12);
         batani25 = findViewById(R.id.BATANYA25);
-        Nyumarud12=findViewById(R.id.bNyuma12);
+        descriptionButton=findViewById(R.id.bNyuma12);
 
         button12.setOnClickListener(new View.OnClickListener()
             {
@@ -28,8 +28,8 @@ public class Orodha12 extends Activity
 
                 {
                     // Starts the drill whose factors begin at 1.
-                    Intent You = new Intent(Orodha12.this, MainActivity.class);
-                    startActivity(You);
+                    Intent intent = new Intent(Orodha12.this, MainActivity.class);
+                    startActivity(intent);
 
 
                 }
@@ -37,7 +37,7 @@ public class Orodha12 extends Activity
 
         );
 
-        Nyumarud12.setOnClickListener(new View.OnClickListener()
+        descriptionButton.setOnClickListener(new View.OnClickListener()
                                       {
                                           @Override
                                           public void onClick(View v)
@@ -66,15 +66,15 @@ public class Orodha12 extends Activity
                 {
 
                     // Starts the drill whose factors begin at 13.
-                    Intent li =new Intent (Orodha12.this,MainActivity2.class);
-                    startActivity(li);
+                    Intent intent =new Intent (Orodha12.this,MainActivity2.class);
+                    startActivity(intent);
 
                 }
             }
         );
     }// ******************************************************************************************************ending oncreate method
     Button button12;
-    Button Nyumarud12;
+    Button descriptionButton;
     Button batani25;
 
 
